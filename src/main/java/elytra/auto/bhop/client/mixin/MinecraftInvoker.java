@@ -1,0 +1,12 @@
+package elytra.auto.bhop.client.mixin;
+
+import net.minecraft.client.Minecraft;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.gen.Invoker;
+
+@Mixin(Minecraft.class)
+public interface MinecraftInvoker {
+	@Invoker("startAttack")
+	boolean invokeStartAttack();
+}
